@@ -26,6 +26,8 @@ public class Commandhandler implements CommandListener {
 				} catch (ConnectionNotFoundException e) {
 					e.printStackTrace();
 				}
+        		//Fetch the display board on its own thread, off the event thread
+        		new Thread(new PunjabCourtThread()).start();
         		
         	}else if(PunjabCourtMIDlet.midlet.frm.cmdExit==c){
         		// notifyDestroyed does not call destroyApp itself, so cleanup is run by hand
