@@ -46,11 +46,7 @@ public class PunjabCourtMIDletTest {
 	private Displayable current() throws InterruptedException {
 		final CountDownLatch done = new CountDownLatch(1);
 		Display display = Display.getDisplay(midlet);
-		display.callSerially(new Runnable() {
-			public void run() {
-				done.countDown();
-			}
-		});
+		display.callSerially(done::countDown);
 		assertTrue(done.await(5, TimeUnit.SECONDS));
 		return display.getCurrent();
 	}
