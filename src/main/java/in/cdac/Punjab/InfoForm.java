@@ -19,8 +19,8 @@ public class InfoForm extends Form{
 	 * Field initializers run after super(s) returns, so these items exist before the constructor
 	 * body styles them.
 	 */
-	Font theFont=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_LARGE );
-	Font theFont2=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN, Font.SIZE_LARGE );
+	Font boldFont=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_LARGE );
+	Font plainFont=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN, Font.SIZE_LARGE );
 	StringItem siDevelopedBy=new StringItem("","Developed By:");
 	StringItem siDevelopedByCdac=new StringItem("","Example Labs");
 	StringItem siInConsultaionWith=new StringItem("","(In Consultation With eCommittee,Supreme Court of India)");
@@ -33,10 +33,10 @@ public class InfoForm extends Form{
 		
 		//Add item on form
 		
-		siDevelopedBy.setFont(theFont);
-		siDevelopedByCdac.setFont(theFont2);
-		siSponseredBy.setFont(theFont);
-		siSponsoredByDitey.setFont(theFont2);
+		siDevelopedBy.setFont(boldFont);
+		siDevelopedByCdac.setFont(plainFont);
+		siSponseredBy.setFont(boldFont);
+		siSponsoredByDitey.setFont(plainFont);
 		// Newline before and after puts each item on its own centered row.
 		siDevelopedBy.setLayout(Item.LAYOUT_CENTER|Item.LAYOUT_NEWLINE_BEFORE|Item.LAYOUT_NEWLINE_AFTER);
 		siDevelopedByCdac.setLayout(Item.LAYOUT_CENTER|Item.LAYOUT_NEWLINE_BEFORE|Item.LAYOUT_NEWLINE_AFTER);

@@ -27,8 +27,8 @@ public class PunjabCourtForm extends Form{
 	 * Stays null unless /new.png loads below.
 	 */
 	ImageItem imageItem=null;
-	Font theFont=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_LARGE );
-	Font theFont2=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN, Font.SIZE_LARGE );
+	Font boldFont=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_LARGE );
+	Font plainFont=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN, Font.SIZE_LARGE );
 	StringItem siDevelopedBy=new StringItem("","Developed By:");
 	StringItem siDevelopedByCdac=new StringItem("","Example Labs");
 	StringItem siInConsultaionWith=new StringItem("","(In Consultation With eCommittee,Supreme Court of India)");
@@ -39,10 +39,10 @@ public class PunjabCourtForm extends Form{
 		super(s);
 		//add Item on form
 		
-		siDevelopedBy.setFont(theFont);
-		siDevelopedByCdac.setFont(theFont2);
-		siSponseredBy.setFont(theFont);
-		siSponsoredByDitey.setFont(theFont2);
+		siDevelopedBy.setFont(boldFont);
+		siDevelopedByCdac.setFont(plainFont);
+		siSponseredBy.setFont(boldFont);
+		siSponsoredByDitey.setFont(plainFont);
 		siDevelopedBy.setLayout(Item.LAYOUT_CENTER|Item.LAYOUT_NEWLINE_BEFORE|Item.LAYOUT_NEWLINE_AFTER);
 		siDevelopedByCdac.setLayout(Item.LAYOUT_CENTER|Item.LAYOUT_NEWLINE_BEFORE|Item.LAYOUT_NEWLINE_AFTER);
 		siInConsultaionWith.setLayout(Item.LAYOUT_CENTER|Item.LAYOUT_NEWLINE_BEFORE|Item.LAYOUT_NEWLINE_AFTER);
