@@ -14,7 +14,7 @@ public class PunjabCourtMIDlet extends MIDlet{
 	PunjabCourtForm frm=new PunjabCourtForm("Punjab & Haryana High Court Display Board");
 	InfoForm infoForm=new InfoForm("Info");
 	@Override
-	protected void destroyApp(boolean arg0) throws MIDletStateChangeException {
+	protected void destroyApp(boolean unconditional) throws MIDletStateChangeException {
 		
 	}
 
@@ -28,9 +28,8 @@ public class PunjabCourtMIDlet extends MIDlet{
 	protected void startApp() throws MIDletStateChangeException {
 		
 		midlet=this;
-		Display objDisplay=Display.getDisplay(this);
 		//Set the Main form current
-		objDisplay.setCurrent(frm);
+		Display.getDisplay(this).setCurrent(frm);
 	}
 
 }
