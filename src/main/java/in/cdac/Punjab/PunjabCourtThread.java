@@ -24,12 +24,12 @@ public class PunjabCourtThread implements Runnable
             // HTTP Request
             c.setRequestMethod(HttpConnection.GET);
             is = c.openInputStream();
-            int ccnt=0;
+            int bytesRead=0;
             // Reading stops after 50000 bytes. Each byte becomes one char, with no charset
             // decoding.
-            while ((ccnt<50000) &&((ch = is.read()) != -1)) {
+            while ((bytesRead<50000) &&((ch = is.read()) != -1)) {
                 sb.append((char) ch);
-                ccnt++;
+                bytesRead++;
             }
             
         } catch (IOException x) {
